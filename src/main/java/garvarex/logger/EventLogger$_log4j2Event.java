@@ -8,8 +8,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (-log4j2Event this log-level msg t): sends the record to the event service, its log4j2 Level named through
- * log4j2-level-map. A level that the map lacks gives :level nil.
+ * (-log4j2Event this log-level msg t): sends the record to the event service, its log4j2 Level
+ * named through log4j2-level-map. A level that the map lacks gives :level nil.
  */
 public final class EventLogger$_log4j2Event extends AFunction {
 public static final Var sendLogVar = RT.var("garvarex.logger.EventLogger", "send-log");

@@ -9,7 +9,8 @@ import clojure.lang.Var;
 
 /**
  * (-slf4jEvent this log-level msg t): sends the record to the event service, its slf4j int level
- * (LocationAwareLogger's TRACE_INT to ERROR_INT) named through slf4j-level-map. A level that the map lacks gives :level nil.
+ * (LocationAwareLogger's TRACE_INT to ERROR_INT) named through slf4j-level-map. A level that the
+ * map lacks gives :level nil.
  */
 public final class EventLogger$_slf4jEvent extends AFunction {
 public static final Var sendLogVar = RT.var("garvarex.logger.EventLogger", "send-log");
