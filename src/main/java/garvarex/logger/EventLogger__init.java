@@ -111,12 +111,10 @@ static {
  */
 public static void load() {
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-{
-((IFn)new EventLogger$loading__5340__auto____25()).invoke();
-};
+new EventLogger$loading__5340__auto____25().invoke();
 // The transaction is skipped only when this namespace is clojure.core. With the symbols set in
 // __init0 the names always differ, so it always runs.
-if(!((Symbol)EventLogger__init.nsSymbol).equals(clojureCoreSymbol))
+if(!nsSymbol.equals(clojureCoreSymbol))
 try{
 // Runs the function inside a Clojure STM transaction. Any exception it throws escapes load and
 // aborts class initialisation.
@@ -190,8 +188,8 @@ public static void __init0() {
 inNsVar = (Var)RT.var("clojure.core", "in-ns");
 // A null namespace gives an unqualified symbol. This is the name that in-ns switches to and that
 // is compared against clojure.core in load.
-nsSymbol = (AFn)Symbol.intern((String)null, "garvarex.logger.EventLogger");
-clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+nsSymbol = Symbol.intern(null, "garvarex.logger.EventLogger");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 slf4jLevelMapVar = (Var)RT.var("garvarex.logger.EventLogger", "slf4j-level-map");
 lineKeyword = (Keyword)RT.keyword((String)null, "line");
 slf4jLevelMapLine = Integer.valueOf(20);
@@ -199,9 +197,8 @@ columnKeyword = (Keyword)RT.keyword((String)null, "column");
 slf4jLevelMapColumn = Integer.valueOf(1);
 fileKeyword = (Keyword)RT.keyword((String)null, "file");
 // The :line and :column values are positions in garvarex/logger/EventLogger.clj, so they must match
-// that file's definitions. They stay consistent with the separate *Line fields only if both are
-// changed together.
-slf4jLevelMapMeta = (AFn)RT.map(RT.keyword((String)null, "line"), Integer.valueOf(20), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+// that file's definitions.
+slf4jLevelMapMeta = (AFn)RT.map(lineKeyword, slf4jLevelMapLine, columnKeyword, slf4jLevelMapColumn, fileKeyword, "garvarex/logger/EventLogger.clj");
 traceKeyword = (Keyword)RT.keyword((String)null, "trace");
 debugKeyword = (Keyword)RT.keyword((String)null, "debug");
 infoKeyword = (Keyword)RT.keyword((String)null, "info");
@@ -209,7 +206,7 @@ warnKeyword = (Keyword)RT.keyword((String)null, "warn");
 errorKeyword = (Keyword)RT.keyword((String)null, "error");
 log4j2LevelMapVar = (Var)RT.var("garvarex.logger.EventLogger", "log4j2-level-map");
 log4j2LevelMapLine = Integer.valueOf(26);
-log4j2LevelMapMeta = (AFn)RT.map(RT.keyword((String)null, "line"), Integer.valueOf(26), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+log4j2LevelMapMeta = (AFn)RT.map(lineKeyword, log4j2LevelMapLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 allKeyword = (Keyword)RT.keyword((String)null, "all");
 fatalKeyword = (Keyword)RT.keyword((String)null, "fatal");
 hostnameVar = (Var)RT.var("garvarex.logger.EventLogger", "hostname");
@@ -217,55 +214,53 @@ privateKeyword = (Keyword)RT.keyword((String)null, "private");
 arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
 hostnameArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
 hostnameLine = Integer.valueOf(34);
-// :arglists holds one empty vector, which records that hostname takes no arguments. The list is
-// rebuilt here instead of reusing hostnameArglists, so the two are distinct objects with equal
-// values.
-hostnameMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector()})), RT.keyword((String)null, "line"), Integer.valueOf(34), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+// :arglists holds one empty vector, which records that hostname takes no arguments.
+hostnameMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, hostnameArglists, lineKeyword, hostnameLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 initClassVar = (Var)RT.var("garvarex.logger.EventLogger", "init-class");
 initClassArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
 initClassLine = Integer.valueOf(40);
-initClassMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector()})), RT.keyword((String)null, "line"), Integer.valueOf(40), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+initClassMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, initClassArglists, lineKeyword, initClassLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 pidVar = (Var)RT.var("garvarex.logger.EventLogger", "pid");
 pidArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
 pidLine = Integer.valueOf(46);
-pidMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector()})), RT.keyword((String)null, "line"), Integer.valueOf(46), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+pidMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, pidArglists, lineKeyword, pidLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 defaultAppIdVar = (Var)RT.var("garvarex.logger.EventLogger", "default-app-id");
 defaultAppIdLine = Integer.valueOf(52);
 // The default-app-id and default-source-id metadata has no :arglists, because those vars hold the
 // result of memoize rather than a function definition.
-defaultAppIdMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(52), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+defaultAppIdMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, lineKeyword, defaultAppIdLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 memoizeVar = (Var)RT.var("clojure.core", "memoize");
 defaultSourceIdVar = (Var)RT.var("garvarex.logger.EventLogger", "default-source-id");
 defaultSourceIdLine = Integer.valueOf(55);
-defaultSourceIdMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(55), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+defaultSourceIdMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, lineKeyword, defaultSourceIdLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 logToGarvarexEventVar = (Var)RT.var("garvarex.logger.EventLogger", "log->garvarex-event");
 logToGarvarexEventArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "sourceId"), Symbol.intern((String)null, "appId")}), RT.keyword((String)null, "as"), Symbol.intern((String)null, "conf")), RT.map(RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "timestamp"), Symbol.intern((String)null, "eventName")}), RT.keyword((String)null, "as"), Symbol.intern((String)null, "log"))})}));
 logToGarvarexEventLine = Integer.valueOf(59);
-logToGarvarexEventMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "sourceId"), Symbol.intern((String)null, "appId")}), RT.keyword((String)null, "as"), Symbol.intern((String)null, "conf")), RT.map(RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "timestamp"), Symbol.intern((String)null, "eventName")}), RT.keyword((String)null, "as"), Symbol.intern((String)null, "log"))})})), RT.keyword((String)null, "line"), Integer.valueOf(59), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+logToGarvarexEventMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, logToGarvarexEventArglists, lineKeyword, logToGarvarexEventLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 initVar = (Var)RT.var("garvarex.logger.EventLogger", "-init");
 // The :tag metadata on conf is a type hint naming IPersistentMap. It does not check the argument
 // at run time.
 initArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "conf")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "IPersistentMap")))})}));
 initLine = Integer.valueOf(77);
-initMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "conf")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "IPersistentMap")))})})), RT.keyword((String)null, "line"), Integer.valueOf(77), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+initMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, initArglists, lineKeyword, initLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 sendLogVar = (Var)RT.var("garvarex.logger.EventLogger", "send-log");
 sendLogArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "conf"), Symbol.intern((String)null, "log")})}));
 sendLogLine = Integer.valueOf(84);
-sendLogMeta = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "conf"), Symbol.intern((String)null, "log")})})), RT.keyword((String)null, "line"), Integer.valueOf(84), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+sendLogMeta = (AFn)RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, sendLogArglists, lineKeyword, sendLogLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 logToConsoleVar = (Var)RT.var("garvarex.logger.EventLogger", "-logToConsole");
 // b is hinted as Boolean, and this is the receiver.
 logToConsoleArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "b")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Boolean")))})}));
 logToConsoleLine = Integer.valueOf(93);
-logToConsoleMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "b")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Boolean")))})})), RT.keyword((String)null, "line"), Integer.valueOf(93), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+logToConsoleMeta = (AFn)RT.map(arglistsKeyword, logToConsoleArglists, lineKeyword, logToConsoleLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 log4j2EventVar = (Var)RT.var("garvarex.logger.EventLogger", "-log4j2Event");
 // The hints are Level for log-level, String for msg and Throwable for t. The slf4j variant below
 // differs only in hinting log-level as Integer, which matches the integer keys of slf4j-level-map.
 log4j2EventArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "log-level")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Level"))), ((IObj)Symbol.intern((String)null, "msg")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String"))), ((IObj)Symbol.intern((String)null, "t")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))})}));
 log4j2EventLine = Integer.valueOf(98);
-log4j2EventMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "log-level")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Level"))), ((IObj)Symbol.intern((String)null, "msg")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String"))), ((IObj)Symbol.intern((String)null, "t")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))})})), RT.keyword((String)null, "line"), Integer.valueOf(98), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+log4j2EventMeta = (AFn)RT.map(arglistsKeyword, log4j2EventArglists, lineKeyword, log4j2EventLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 slf4jEventVar = (Var)RT.var("garvarex.logger.EventLogger", "-slf4jEvent");
 slf4jEventArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "log-level")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Integer"))), ((IObj)Symbol.intern((String)null, "msg")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String"))), ((IObj)Symbol.intern((String)null, "t")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))})}));
 slf4jEventLine = Integer.valueOf(106);
-slf4jEventMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "log-level")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Integer"))), ((IObj)Symbol.intern((String)null, "msg")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String"))), ((IObj)Symbol.intern((String)null, "t")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))})})), RT.keyword((String)null, "line"), Integer.valueOf(106), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "garvarex/logger/EventLogger.clj");
+slf4jEventMeta = (AFn)RT.map(arglistsKeyword, slf4jEventArglists, lineKeyword, slf4jEventLine, columnKeyword, Integer.valueOf(1), fileKeyword, "garvarex/logger/EventLogger.clj");
 }
 }
