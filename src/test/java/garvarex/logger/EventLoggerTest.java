@@ -23,6 +23,7 @@ import org.apache.logging.log4j.Level;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.slf4j.spi.LocationAwareLogger;
 
 class EventLoggerTest {
   static HttpServer server;
@@ -78,7 +79,7 @@ class EventLoggerTest {
 
   @Test
   void slf4jEventPostsLevelAndException() {
-    logger("s1", "a1").slf4jEvent(40, "payment-failed", new RuntimeException("card declined"));
+    logger("s1", "a1").slf4jEvent(LocationAwareLogger.ERROR_INT, "payment-failed", new RuntimeException("card declined"));
     Map<?, ?> event = received();
     assertEquals("payment-failed", event.get("eventName"));
     assertEquals(RT.map("level", "error", "exception", "java.lang.RuntimeException: card declined"), event.get("properties"));
@@ -126,6 +127,6 @@ class EventLoggerTest {
       closedPort = socket.getLocalPort();
     }
     EventLogger logger = new EventLogger(RT.map(RT.keyword(null, "url"), "http://127.0.0.1:" + closedPort + "/events"));
-    assertThrows(ConnectException.class, () -> logger.slf4jEvent(20, "lost", null));
+    assertThrows(ConnectException.class, () -> logger.slf4jEvent(LocationAwareLogger.INFO_INT, "lost", null));
   }
 }
