@@ -16,10 +16,10 @@ public static final Var sendLogVar = RT.var("garvarex.logger.EventLogger", "send
 public static final Var derefVar = RT.var("clojure.core", "deref");
 public static final Var log4j2LevelMapVar = RT.var("garvarex.logger.EventLogger", "log4j2-level-map");
 public static final Var strVar = RT.var("clojure.core", "str");
-public static final Keyword timestampKeyword = (Keyword)RT.keyword((String)null, "timestamp");
-public static final Keyword eventNameKeyword = (Keyword)RT.keyword((String)null, "eventName");
-public static final Keyword levelKeyword = (Keyword)RT.keyword((String)null, "level");
-public static final Keyword exceptionKeyword = (Keyword)RT.keyword((String)null, "exception");
+public static final Keyword timestampKeyword = RT.keyword(null, "timestamp");
+public static final Keyword eventNameKeyword = RT.keyword(null, "eventName");
+public static final Keyword levelKeyword = RT.keyword(null, "level");
+public static final Keyword exceptionKeyword = RT.keyword(null, "exception");
 
 public Object invoke(Object thisObj, Object logLevel, Object msg, Object t) {
   return ((IFn)sendLogVar.getRawRoot()).invoke(((IFn)derefVar.getRawRoot()).invoke(((EventLogger)thisObj).state), RT.mapUniqueKeys(

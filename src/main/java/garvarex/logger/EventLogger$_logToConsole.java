@@ -12,7 +12,7 @@ import clojure.lang.Var;
 public final class EventLogger$_logToConsole extends AFunction {
 public static final Var swapVar = RT.var("clojure.core", "swap!");
 public static final Var assocVar = RT.var("clojure.core", "assoc");
-public static final Keyword logToConsoleKeyword = (Keyword)RT.keyword((String)null, "logToConsole");
+public static final Keyword logToConsoleKeyword = RT.keyword(null, "logToConsole");
 
 public Object invoke(Object thisObj, Object b) {
   return ((IFn)swapVar.getRawRoot()).invoke(((EventLogger)thisObj).state, assocVar.getRawRoot(), logToConsoleKeyword, b);

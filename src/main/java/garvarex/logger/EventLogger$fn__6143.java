@@ -16,7 +16,7 @@ public static final Var commuteVar = RT.var("clojure.core", "commute");
 public static final Var derefVar = RT.var("clojure.core", "deref");
 public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 public static final Var conjVar = RT.var("clojure.core", "conj");
-public static final AFn nsSymbol = (AFn)Symbol.intern((String)null, "garvarex.logger.EventLogger");
+public static final AFn nsSymbol = Symbol.intern(null, "garvarex.logger.EventLogger");
 
 public Object invoke() {
   return ((IFn)commuteVar.getRawRoot()).invoke(((IFn)derefVar.getRawRoot()).invoke(loadedLibsVar), conjVar.getRawRoot(), nsSymbol);

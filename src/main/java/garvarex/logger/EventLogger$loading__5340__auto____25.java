@@ -13,9 +13,9 @@ import clojure.lang.Var;
  */
 public final class EventLogger$loading__5340__auto____25 extends AFunction {
 public static final Var referVar = RT.var("clojure.core", "refer");
-public static final AFn clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 public static final Var requireVar = RT.var("clojure.core", "require");
-public static final AFn dataJsonSymbol = (AFn)Symbol.intern((String)null, "clojure.data.json");
+public static final AFn dataJsonSymbol = Symbol.intern(null, "clojure.data.json");
 
 public Object invoke() {
   Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()));

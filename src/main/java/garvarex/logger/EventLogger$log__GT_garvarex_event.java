@@ -12,11 +12,11 @@ import clojure.lang.Var;
  * log map without :timestamp and :eventName.
  */
 public final class EventLogger$log__GT_garvarex_event extends AFunction {
-public static final Keyword sourceIdKeyword = (Keyword)RT.keyword((String)null, "sourceId");
-public static final Keyword appIdKeyword = (Keyword)RT.keyword((String)null, "appId");
-public static final Keyword timestampKeyword = (Keyword)RT.keyword((String)null, "timestamp");
-public static final Keyword eventNameKeyword = (Keyword)RT.keyword((String)null, "eventName");
-public static final Keyword propertiesKeyword = (Keyword)RT.keyword((String)null, "properties");
+public static final Keyword sourceIdKeyword = RT.keyword(null, "sourceId");
+public static final Keyword appIdKeyword = RT.keyword(null, "appId");
+public static final Keyword timestampKeyword = RT.keyword(null, "timestamp");
+public static final Keyword eventNameKeyword = RT.keyword(null, "eventName");
+public static final Keyword propertiesKeyword = RT.keyword(null, "properties");
 public static final Var defaultSourceIdVar = RT.var("garvarex.logger.EventLogger", "default-source-id");
 public static final Var defaultAppIdVar = RT.var("garvarex.logger.EventLogger", "default-app-id");
 public static final Var dissocVar = RT.var("clojure.core", "dissoc");
@@ -24,13 +24,11 @@ public static final Var dissocVar = RT.var("clojure.core", "dissoc");
 public Object invoke(Object conf, Object log) {
   Object sourceId = RT.get(conf, sourceIdKeyword);
   Object appId = RT.get(conf, appIdKeyword);
-  Object timestamp = RT.get(log, timestampKeyword);
-  Object eventName = RT.get(log, eventNameKeyword);
   return RT.mapUniqueKeys(
     sourceIdKeyword, (sourceId != null && sourceId != Boolean.FALSE) ? sourceId : ((IFn)defaultSourceIdVar.getRawRoot()).invoke(),
     appIdKeyword, (appId != null && appId != Boolean.FALSE) ? appId : ((IFn)defaultAppIdVar.getRawRoot()).invoke(),
-    timestampKeyword, timestamp,
-    eventNameKeyword, eventName,
+    timestampKeyword, RT.get(log, timestampKeyword),
+    eventNameKeyword, RT.get(log, eventNameKeyword),
     propertiesKeyword, ((IFn)dissocVar.getRawRoot()).invoke(log, timestampKeyword, eventNameKeyword));
 }
 }

@@ -22,8 +22,8 @@ public final class EventLogger$send_log extends AFunction {
 public static final Var writeStrVar = RT.var("clojure.data.json", "write-str");
 public static final Var logToGarvarexEventVar = RT.var("garvarex.logger.EventLogger", "log->garvarex-event");
 public static final Var printlnVar = RT.var("clojure.core", "println");
-public static final Keyword logToConsoleKeyword = (Keyword)RT.keyword((String)null, "logToConsole");
-public static final Keyword urlKeyword = (Keyword)RT.keyword((String)null, "url");
+public static final Keyword logToConsoleKeyword = RT.keyword(null, "logToConsole");
+public static final Keyword urlKeyword = RT.keyword(null, "url");
 
 public Object invoke(Object conf, Object log) {
   String json = (String)((IFn)writeStrVar.getRawRoot()).invoke(((IFn)logToGarvarexEventVar.getRawRoot()).invoke(conf, log));
